@@ -1,0 +1,12 @@
+package com.ralledor.dev.herobrine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class CustomToolbarThisBackBindingXlargeImpl extends ViewDataBinding {
+  public CustomToolbarThisBackBindingXlargeImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+  }
+}

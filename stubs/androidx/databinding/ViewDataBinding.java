@@ -1,0 +1,19 @@
+// Stand-in for the data binding runtime (androidx.databinding), which is not served here.
+package androidx.databinding;
+
+import android.view.View;
+
+/**
+ * Base of the generated binding classes: holds the root view of the bound layout.
+ */
+public abstract class ViewDataBinding {
+  private final View mRoot;
+
+  protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    mRoot = root;
+  }
+
+  public View getRoot() {
+    return mRoot;
+  }
+}
